@@ -1,0 +1,82 @@
+package com.teltelio.app.todobox.tasks;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l;
+
+import com.teltelio.app.todobox.data.Task;
+import com.teltelio.app.todobox.databinding.TaskItemBinding;
+
+import e.x.d.e_2;
+import e.x.d.g;
+
+/**
+ * The diffing comes from TaskDiffCallback, and every row shares the one view model.
+ */
+public final class TaskListAdapter extends l<Task, TaskListAdapter.TaskViewHolder> {
+    private final TasksViewModel viewModel;
+
+    public static final class TaskViewHolder extends RecyclerView.d0 {
+        public static final Companion Companion = new Companion(null);
+        private final TaskItemBinding binding;
+
+        public static final class Companion {
+            private Companion() {
+            }
+
+            public Companion(e_2 eVar) {
+                this();
+            }
+
+            public final TaskViewHolder create(ViewGroup viewGroup) {
+                g.c(viewGroup, "parent");
+                // false leaves attaching to the RecyclerView, since a holder's view must not
+                // already have a parent.
+                TaskItemBinding inflate = TaskItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                g.b(inflate, "TaskItemBinding.inflate(…tInflater, parent, false)");
+                return new TaskViewHolder(inflate, null);
+            }
+        }
+
+        private TaskViewHolder(TaskItemBinding taskItemBinding) {
+            super(taskItemBinding.r());
+            this.binding = taskItemBinding;
+        }
+
+        public TaskViewHolder(TaskItemBinding taskItemBinding, e_2 eVar) {
+            this(taskItemBinding);
+        }
+
+        public final void bind(TasksViewModel tasksViewModel, Task task) {
+            g.c(tasksViewModel, "viewModel");
+            g.c(task, "item");
+            // Set on every bind because holders are recycled across positions.
+            this.binding.setViewModel(tasksViewModel);
+            this.binding.setTask(task);
+            this.binding.n();
+        }
+    }
+
+    @Override
+    public TaskViewHolder o(ViewGroup viewGroup, int i) {
+        g.c(viewGroup, "parent");
+        return TaskViewHolder.Companion.create(viewGroup);
+    }
+
+    @Override
+    public void m(TaskViewHolder taskViewHolder, int i) {
+        g.c(taskViewHolder, "holder");
+        Task task = w(i);
+        TasksViewModel tasksViewModel = this.viewModel;
+        g.b(task, "item");
+        taskViewHolder.bind(tasksViewModel, task);
+    }
+
+    public TaskListAdapter(TasksViewModel tasksViewModel) {
+        super(new TaskDiffCallback());
+        g.c(tasksViewModel, "viewModel");
+        this.viewModel = tasksViewModel;
+    }
+}

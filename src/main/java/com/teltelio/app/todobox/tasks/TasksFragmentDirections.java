@@ -1,0 +1,149 @@
+package com.teltelio.app.todobox.tasks;
+
+import android.os.Bundle;
+
+import androidx.navigation.o;
+
+import com.teltelio.app.todobox.R;
+
+import e.x.d.e_2;
+import e.x.d.g;
+
+/**
+ * Actions leaving the task list: to the detail screen, which takes a task id, or to the add/edit
+ * screen.
+ */
+public final class TasksFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        /**
+         * taskId may be null and is put into the bundle as null; only title goes through g.c.
+         */
+        public final o actionToAddEditTaskFragment(String str, String str2) {
+            g.c(str2, "title");
+            return new ActionToAddEditTaskFragment(str, str2);
+        }
+
+        /**
+         * taskId gets the g.c call here and again in the action's constructor.
+         */
+        public final o actionToTaskDetailFragment(String str) {
+            g.c(str, "taskId");
+            return new ActionToTaskDetailFragment(str);
+        }
+
+        private Companion() {
+        }
+
+        public Companion(e_2 eVar) {
+            this();
+        }
+    }
+
+    private static final class ActionToAddEditTaskFragment implements o {
+        private final String taskId;
+        private final String title;
+
+        @Override
+        public int a() {
+            return R.id.action_tasksFragment_to_addEditTaskFragment;
+        }
+
+        public ActionToAddEditTaskFragment(String str, String str2) {
+            g.c(str2, "title");
+            this.taskId = str;
+            this.title = str2;
+        }
+
+        @Override
+        public Bundle b() {
+            Bundle bundle = new Bundle();
+            // Same two keys as the detail screen's add/edit action, so the add/edit screen gets
+            // one bundle shape from either origin.
+            bundle.putString("taskId", this.taskId);
+            bundle.putString("title", this.title);
+            return bundle;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof ActionToAddEditTaskFragment) {
+                    ActionToAddEditTaskFragment actionToAddEditTaskFragment = (ActionToAddEditTaskFragment) obj;
+                    if (!g.a((Object) this.taskId, (Object) actionToAddEditTaskFragment.taskId) || !g.a((Object) this.title, (Object) actionToAddEditTaskFragment.title)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.taskId;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.title;
+            if (str2 != null) {
+                i = str2.hashCode();
+            }
+            return hashCode + i;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionTasksFragmentToAddEditTaskFragment(taskId=" + this.taskId + ", title=" + this.title + ")";
+        }
+    }
+
+    private static final class ActionToTaskDetailFragment implements o {
+        private final String taskId;
+
+        @Override
+        public int a() {
+            return R.id.action_tasksFragment_to_taskDetailFragment;
+        }
+
+        public ActionToTaskDetailFragment(String str) {
+            g.c(str, "taskId");
+            this.taskId = str;
+        }
+
+        @Override
+        public Bundle b() {
+            Bundle bundle = new Bundle();
+            // The bundle holds only taskId, under "taskId".
+            bundle.putString("taskId", this.taskId);
+            return bundle;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof ActionToTaskDetailFragment) {
+                    if (!g.a((Object) this.taskId, (Object) ((ActionToTaskDetailFragment) obj).taskId)) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // With one field, the hash is that field's hash, or 0 when it is null.
+            String str = this.taskId;
+            return str != null ? str.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionTasksFragmentToTaskDetailFragment(taskId=" + this.taskId + ")";
+        }
+    }
+}
