@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.teltelio.app.todobox.AppComponent;
 import com.teltelio.app.todobox.FunctionObserver;
@@ -21,11 +22,16 @@ import com.teltelio.app.todobox.databinding.AddtaskFragBinding;
 import com.teltelio.app.todobox.util.AppComponents;
 import com.teltelio.app.todobox.util.CommonBindingAdapters;
 
-import e.r;
 import e.x.d.g;
-import e.x.d.h;
-import e.x.d.j;
-import e.x.d.l;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class AddEditTaskFragment extends Fragment {
 
@@ -34,30 +40,30 @@ public final class AddEditTaskFragment extends Fragment {
     * Arguments are read lazily from the fragment's argument bundle. Reading them when the fragment
     * has no arguments throws IllegalStateException from ArgumentsBundleProvider.
     */
-   private final NavArgsLazy args = new NavArgsLazy<>(l.a(AddEditTaskFragmentArgs.class), new ArgumentsBundleProvider(this));
-   private final e.e_2 viewModel;
+   private final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddEditTaskFragmentArgs.class), new ArgumentsBundleProvider(this));
+   private final Lazy viewModel;
 
-   static final e.z.e_2[] delegatedProperties;
+   static final KProperty[] delegatedProperties;
 
    /**
     * Index 0 is args and index 1 is viewModel, in the order the static block builds
     * delegatedProperties.
     */
    private final AddEditTaskFragmentArgs getArgs2() {
-      e.e_2 lazy = this.args;
-      e.z.e_2 property = delegatedProperties[0];
+      Lazy lazy = this.args;
+      KProperty property = delegatedProperties[0];
       return (AddEditTaskFragmentArgs)lazy.getValue();
    }
 
    private final AddEditTaskViewModel getViewModel2() {
-      e.e_2 lazy = this.viewModel;
-      e.z.e_2 property = delegatedProperties[1];
+      Lazy lazy = this.viewModel;
+      KProperty property = delegatedProperties[1];
       return (AddEditTaskViewModel)lazy.getValue();
    }
 
    private final void observeNavigation() {
       // Navigates back to the task list once the view model signals it
-      final class NavigateToTasksAction extends h implements e.x.c.b_2 {
+      final class NavigateToTasksAction extends Lambda implements Function1 {
          NavigateToTasksAction() {
             super(1);
          }
@@ -66,34 +72,34 @@ public final class AddEditTaskFragment extends Fragment {
           * Each value navigates to the tasks screen with userMessage 2. Mask 14 sets bits 2, 4 and
           * 8, so filter becomes "ALL_TASKS", q becomes "" and utmCampaign becomes null.
           */
-         public final void invoke(r it) {
+         public final void invoke(Unit it) {
             g.c(it, "it");
             NavDirections action = AddEditTaskFragmentDirections.Companion.actionToTasks$default(AddEditTaskFragmentDirections.Companion, 2, null, null, null, 14, null);
-            androidx.navigation.fragment.a.a(AddEditTaskFragment.this).q(action);
+            NavHostFragment.findNavController(AddEditTaskFragment.this).navigate(action);
          }
 
          @Override
-         public Object t(Object value) {
-            invoke((r) value);
-            return r.a;
+         public Object invoke(Object value) {
+            invoke((Unit) value);
+            return Unit.INSTANCE;
          }
       }
       AddEditTaskViewModel viewModel = getViewModel2();
-      viewModel.getNavigateToTasks().g(this.L(), new FunctionObserver<>(new NavigateToTasksAction()));
+      viewModel.getNavigateToTasks().observe(this.getViewLifecycleOwner(), new FunctionObserver<>(new NavigateToTasksAction()));
    }
 
    private final void showMessage() {
-      View rootView = this.K();
+      View rootView = this.getView();
       // With a null rootView no snackbar is wired up, and the rest of setup still runs.
       if (rootView != null) {
-         CommonBindingAdapters.setupSnackbar(rootView, (Fragment)this, getViewModel2().getSnackbarMessage(), -1);
+         CommonBindingAdapters.showMessages(rootView, (Fragment)this, getViewModel2().getSnackbarMessage(), -1);
       }
 
    }
 
    @Override
-   public void Y(Bundle savedInstanceState) {
-      super.Y(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       showMessage();
       observeNavigation();
 
@@ -105,13 +111,13 @@ public final class AddEditTaskFragment extends Fragment {
       ScrollChildSwipeRefreshLayout refreshLayout = viewBinding.refreshLayout;
       g.b(refreshLayout, "viewDataBinding.refreshLayout");
 
-      CommonBindingAdapters.setupRefreshLayout$default(this, refreshLayout, null, 2, null);
+      CommonBindingAdapters.setupRefreshLayout(this, refreshLayout, null);
 
-      getViewModel2().start(getArgs2().getUserMessage());
+      getViewModel2().start(getArgs2().getTaskId());
    }
 
    @Override
-   public View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       g.c(inflater, "inflater");
       // With false, container is used only for layout params. The view is returned, not attached.
       View root = inflater.inflate(R.layout.addtask_frag, container, false);
@@ -119,13 +125,13 @@ public final class AddEditTaskFragment extends Fragment {
       g.b(viewDataBinding, "this");
       viewDataBinding.setViewModel(getViewModel2());
       g.b(viewDataBinding, "AddtaskFragBinding.bind(\u2026del = viewModel\n        }");
-      // The binding is kept in a field because Y reads it again later.
+      // The binding is kept in a field because onActivityCreated reads it again later.
       this.binding = viewDataBinding;
       if (viewDataBinding == null) {
          g.i("viewDataBinding");
          throw null;
       }
-      viewDataBinding.F(this.L());
+      viewDataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
 
 
       ViewDataBinding binding = this.binding;
@@ -134,7 +140,7 @@ public final class AddEditTaskFragment extends Fragment {
          throw null;
       }
 
-      return binding.r();
+      return binding.getRoot();
    }
 
    /**
@@ -145,7 +151,7 @@ public final class AddEditTaskFragment extends Fragment {
    public AddEditTaskFragment() {
       AddEditTaskFragment context = this;
 
-      final class ViewModelFactoryProvider extends h<AppComponent> implements e.x.c.a<AppComponent> {
+      final class ViewModelFactoryProvider extends Lambda<AppComponent> implements Function0<AppComponent> {
          ViewModelFactoryProvider() {
             super(0);
          }
@@ -156,7 +162,7 @@ public final class AddEditTaskFragment extends Fragment {
          }
       }
 
-      final class FragmentProvider extends h<Fragment> implements e.x.c.a<Fragment> {
+      final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
          public FragmentProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
@@ -170,8 +176,8 @@ public final class AddEditTaskFragment extends Fragment {
          final Fragment fragment;
       }
 
-      final class ViewModelStoreProvider extends h<ViewModelStore> implements e.x.c.a<ViewModelStore> {
-         public ViewModelStoreProvider(e.x.c.a ownerProducer) {
+      final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+         public ViewModelStoreProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
          }
@@ -180,28 +186,28 @@ public final class AddEditTaskFragment extends Fragment {
          public final ViewModelStore invoke() {
             // The cast holds only because the producer returns this fragment. A producer returning
             // anything that is not a ViewModelStoreOwner would throw ClassCastException.
-            ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).g();
+            ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
             g.b(store, "ownerProducer().viewModelStore");
             return store;
          }
 
-         e.x.c.a ownerProducer;
+         Function0 ownerProducer;
       }
       FragmentProvider fragment = new FragmentProvider(this);
       ViewModelStoreProvider owner = new ViewModelStoreProvider(fragment);
-      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, l.a(AddEditTaskViewModel.class), owner, new ViewModelFactoryProvider());
+      viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddEditTaskViewModel.class), owner, new ViewModelFactoryProvider());
    }
 
    static {
-      j argsProperty = new j(l.a(AddEditTaskFragment.class), "args", "getArgs()Lcom/teltelio/app/todobox/addedittask/AddEditTaskFragmentArgs;");
-      l.b(argsProperty);
-      j viewModelProperty = new j(l.a(AddEditTaskFragment.class), "viewModel", "getViewModel()Lcom/teltelio/app/todobox/addedittask/AddEditTaskViewModel;");
-      l.b(viewModelProperty);
-      delegatedProperties = new e.z.e_2[]{argsProperty, viewModelProperty};
+      PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddEditTaskFragment.class), "args", "getArgs()Lcom/teltelio/app/todobox/addedittask/AddEditTaskFragmentArgs;");
+      Reflection.property1(argsProperty);
+      PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AddEditTaskFragment.class), "viewModel", "getViewModel()Lcom/teltelio/app/todobox/addedittask/AddEditTaskViewModel;");
+      Reflection.property1(viewModelProperty);
+      delegatedProperties = new KProperty[]{argsProperty, viewModelProperty};
    }
 
 
-   final public class ArgumentsBundleProvider extends h<Bundle> implements e.x.c.a<Bundle> {
+   final public class ArgumentsBundleProvider extends Lambda<Bundle> implements Function0<Bundle> {
       public ArgumentsBundleProvider(Fragment fragment) {
          super(0);
          this.fragment = fragment;
@@ -211,7 +217,7 @@ public final class AddEditTaskFragment extends Fragment {
        * A missing bundle fails immediately instead of handing null to the args parser.
        */
       public final Bundle invoke() {
-         Bundle arguments = this.fragment.n();
+         Bundle arguments = this.fragment.getArguments();
          if (arguments == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
          } else {

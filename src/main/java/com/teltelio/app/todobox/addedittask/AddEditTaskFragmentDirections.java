@@ -20,12 +20,12 @@ public final class AddEditTaskFragmentDirections {
    private static final class ActionAddEditTaskFragmentToTasksFragment implements NavDirections {
 
       @Override
-      public int a() {
+      public int getActionId() {
          return R.id.action_addEditTaskFragment_to_tasksFragment;
       }
 
       @Override
-      public Bundle b() {
+      public Bundle getArguments() {
          Bundle result = new Bundle();
          // userMessage is always present as an int. utm_campaign may be stored as null.
          result.putInt("userMessage", this.userMessage);

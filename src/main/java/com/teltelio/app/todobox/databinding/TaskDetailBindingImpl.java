@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.teltelio.app.todobox.BR;
 import com.teltelio.app.todobox.R;
 import com.teltelio.app.todobox.data.Task;
 import com.teltelio.app.todobox.taskdetail.TaskDetailViewModel;
@@ -43,7 +44,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements com.telt
     private TaskDetailRefreshListener mRefreshListenerCache;
 
     /**
-     * Starts with every bit set. The constructor then replaces it with 0x20 through markAllDirty.
+     * Starts with every bit set. The constructor then replaces it with 0x20 through invalidateAll.
      */
     private long mDirtyFlags = -1L;
 
@@ -77,7 +78,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements com.telt
         setRootTag(root);
         // Created once and attached only on a full rebind (bit 0x20).
         mCheckListener = new com.teltelio.app.todobox.generated.callback.TaskDetailClickListener(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -146,6 +147,18 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements com.telt
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TaskDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TaskDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -157,7 +170,8 @@ public class TaskDetailBindingImpl extends TaskDetailBinding implements com.telt
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. This is safe for binding because 0x20 is in every mask, so
             // everything is rebound anyway.

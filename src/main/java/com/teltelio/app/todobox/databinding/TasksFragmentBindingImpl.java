@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.teltelio.app.todobox.BR;
 import com.teltelio.app.todobox.R;
 import com.teltelio.app.todobox.data.Task;
 import com.teltelio.app.todobox.tasks.TaskListBindings;
@@ -40,7 +41,7 @@ public class TasksFragmentBindingImpl extends com.teltelio.app.todobox.databindi
     private TasksRefreshListener mRefreshListenerCache;
 
     /**
-     * Starts with every bit set. The constructor then replaces it with 0x80 through markAllDirty.
+     * Starts with every bit set. The constructor then replaces it with 0x80 through invalidateAll.
      */
     private long mDirtyFlags = -1L;
 
@@ -72,7 +73,7 @@ public class TasksFragmentBindingImpl extends com.teltelio.app.todobox.databindi
         this.progressLayout.setTag(null);
         this.taskList.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -162,6 +163,18 @@ public class TasksFragmentBindingImpl extends com.teltelio.app.todobox.databindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((TasksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TasksViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -173,7 +186,8 @@ public class TasksFragmentBindingImpl extends com.teltelio.app.todobox.databindi
         super.requestRebind();
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs; 0x80 is in every mask, so everything is rebound.
             mDirtyFlags = 0x80L;

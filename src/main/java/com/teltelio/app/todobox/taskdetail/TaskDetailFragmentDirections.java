@@ -2,7 +2,7 @@ package com.teltelio.app.todobox.taskdetail;
 
 import android.os.Bundle;
 
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
 
 import com.teltelio.app.todobox.R;
 
@@ -18,7 +18,7 @@ public final class TaskDetailFragmentDirections {
 
     public static final class Companion {
         // Replaces each argument whose bit is set in the mask with its default value.
-        public static o actionToTasksFragment$default(Companion companion, int i, String str, String str2, String str3, int i2, Object obj) {
+        public static NavDirections actionToTasksFragment$default(Companion companion, int i, String str, String str2, String str3, int i2, Object obj) {
             return companion.actionToTasksFragment((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "ALL_TASKS" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? null : str3);
         }
 
@@ -26,7 +26,7 @@ public final class TaskDetailFragmentDirections {
          * taskId is passed on as given and can reach the bundle as null; only title goes through
          * g.c.
          */
-        public final o actionToAddEditTaskFragment(String str, String str2) {
+        public final NavDirections actionToAddEditTaskFragment(String str, String str2) {
             g.c(str2, "title");
             return new ActionToAddEditTaskFragment(str, str2);
         }
@@ -35,7 +35,7 @@ public final class TaskDetailFragmentDirections {
          * Defaults are 0, "ALL_TASKS", "" and null, the same values TasksFragmentArgs assumes for
          * a missing key.
          */
-        public final o actionToTasksFragment(int i, String str, String str2, String str3) {
+        public final NavDirections actionToTasksFragment(int i, String str, String str2, String str3) {
             g.c(str, "filter");
             g.c(str2, "q");
             return new ActionToTasksFragment(i, str, str2, str3);
@@ -52,14 +52,14 @@ public final class TaskDetailFragmentDirections {
     /**
      * Value object, so two actions with equal arguments compare and hash equal.
      */
-    private static final class ActionToTasksFragment implements o {
+    private static final class ActionToTasksFragment implements NavDirections {
         private final String filter;
         private final String q;
         private final String utmCampaign;
         private final int userMessage;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_taskDetailFragment_to_tasksFragment;
         }
 
@@ -86,7 +86,7 @@ public final class TaskDetailFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Keys must match those TasksFragmentArgs.fromBundle reads; utmCampaign travels as
             // "utm_campaign", not under its field name.
@@ -142,12 +142,12 @@ public final class TaskDetailFragmentDirections {
      * Carries the same two keys as the list screen's add/edit action, under this screen's own
      * action id.
      */
-    private static final class ActionToAddEditTaskFragment implements o {
+    private static final class ActionToAddEditTaskFragment implements NavDirections {
         private final String taskId;
         private final String title;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_taskDetailFragment_to_addEditTaskFragment;
         }
 
@@ -158,7 +158,7 @@ public final class TaskDetailFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("taskId", this.taskId);
             bundle.putString("title", this.title);

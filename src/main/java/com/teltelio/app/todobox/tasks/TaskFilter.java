@@ -1,6 +1,6 @@
 package com.teltelio.app.todobox.tasks;
 
-import e.b0.c_2;
+import kotlin.text.StringsKt;
 import e.x.d.e_2;
 
 /**
@@ -33,7 +33,7 @@ public enum TaskFilter {
                     break;
                 }
                 obj = values[i];
-                if (c_2.e(obj.getPath(), str, true)) {
+                if (StringsKt.equals(obj.getPath(), str, true)) {
                     break;
                 }
                 i++;

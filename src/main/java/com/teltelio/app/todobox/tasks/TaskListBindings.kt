@@ -1,3 +1,5 @@
+@file:JvmName("TaskListBindings")
+
 package com.teltelio.app.todobox.tasks
 
 import android.graphics.Paint

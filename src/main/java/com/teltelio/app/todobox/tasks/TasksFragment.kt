@@ -17,22 +17,23 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import com.teltelio.app.todobox.FunctionObserver
 import com.teltelio.app.todobox.R
-import com.teltelio.app.todobox.databinding.TasksFragBinding
+import com.teltelio.app.todobox.databinding.TasksFragmentBinding
 import com.teltelio.app.todobox.util.AppComponents
 import com.teltelio.app.todobox.util.setupRefreshLayout
 import com.teltelio.app.todobox.util.showMessages
+import timber.log.Timber
 
 /**
  * Tasks Fragment Class.
  */
 class TasksFragment : Fragment() {
-    private lateinit var viewDataBinding: TasksFragBinding
+    private lateinit var viewDataBinding: TasksFragmentBinding
     private lateinit var listAdapter: TasksAdapter
     private val args: TasksFragmentArgs by navArgs()
 
     // Shared with the hosting activity's ViewModelStore
     private val viewModel: TasksViewModel by activityViewModels {
-        AppComponents.forFragment(this)
+        AppComponents.from(this)
     }
 
     override fun onCreateView(
@@ -40,14 +41,14 @@ class TasksFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        viewDataBinding = TasksFragBinding.inflate(inflater, container, false)
+        viewDataBinding = TasksFragmentBinding.inflate(inflater, container, false)
         viewDataBinding.viewModel = viewModel
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called for this
         // fragment.
         setHasOptionsMenu(true)
         setupAddTaskButton()
         with(viewModel) {
-            setFilter(TaskFilter.fromPath(activity?.intent?.data?.path))
+            setFilter(TaskFilter.Companion(null).fromPath(activity?.intent?.data?.path))
             // Reads the "q" argument, which is null when it is absent.
             setQuery(arguments?.getString("q"))
         }
@@ -61,7 +62,7 @@ class TasksFragment : Fragment() {
         viewDataBinding.lifecycleOwner = viewLifecycleOwner // assign binding LifecycleOwner
         setupBindings()
         setupAdapter()
-        setupRefreshLayout(this, viewDataBinding.refreshLayout, viewDataBinding.tasksList)
+        setupRefreshLayout(this, viewDataBinding.swipeRefreshLayout, viewDataBinding.taskList)
         observeViewModel()
         // The fragment's view exists by this point, so the button lookup can find the button.
         setupAddTaskButton()
@@ -171,7 +172,7 @@ class TasksFragment : Fragment() {
     private fun navigateToAddTask() {
         val title = resources.getString(R.string.add_task)
         TasksFragmentDirections
-                .actionToAddEditTaskFragment(title = title, taskId = null)
+                .Companion(null).actionToAddEditTaskFragment(null, title)
                 .also(findNavController()::navigate)
     }
 
@@ -179,7 +180,7 @@ class TasksFragment : Fragment() {
      * Handle navigation for the task detail fragment.
      */
     private fun navigateToTask(taskId: String) {
-        TasksFragmentDirections.actionToTaskDetailFragment(taskId)
+        TasksFragmentDirections.Companion(null).actionToTaskDetailFragment(taskId)
                 .also(findNavController()::navigate)
     }
 
@@ -188,9 +189,9 @@ class TasksFragment : Fragment() {
         if (viewModel != null) {
             // Must be set before the items binding runs, since setItems casts this adapter.
             listAdapter = TasksAdapter(viewModel)
-            viewDataBinding.tasksList.adapter = listAdapter
+            viewDataBinding.taskList.adapter = listAdapter
         } else {
-            f.a.a.b("ViewModel not initialized when attempting to set up adapter.")
+            Timber.w("ViewModel not initialized when attempting to set up adapter.")
         }
     }
 }

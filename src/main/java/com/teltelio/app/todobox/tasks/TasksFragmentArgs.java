@@ -9,7 +9,7 @@ import e.x.d.g;
  * Arguments for the task list screen. The keys and defaults match those
  * TaskDetailFragmentDirections writes.
  */
-public final class TasksFragmentArgs implements androidx.navigation.e_2 {
+public final class TasksFragmentArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion(null);
     private final String filter;
     private final String q;

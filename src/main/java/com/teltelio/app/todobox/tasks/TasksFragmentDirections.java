@@ -2,7 +2,7 @@ package com.teltelio.app.todobox.tasks;
 
 import android.os.Bundle;
 
-import androidx.navigation.o;
+import androidx.navigation.NavDirections;
 
 import com.teltelio.app.todobox.R;
 
@@ -20,7 +20,7 @@ public final class TasksFragmentDirections {
         /**
          * taskId may be null and is put into the bundle as null; only title goes through g.c.
          */
-        public final o actionToAddEditTaskFragment(String str, String str2) {
+        public final NavDirections actionToAddEditTaskFragment(String str, String str2) {
             g.c(str2, "title");
             return new ActionToAddEditTaskFragment(str, str2);
         }
@@ -28,7 +28,7 @@ public final class TasksFragmentDirections {
         /**
          * taskId gets the g.c call here and again in the action's constructor.
          */
-        public final o actionToTaskDetailFragment(String str) {
+        public final NavDirections actionToTaskDetailFragment(String str) {
             g.c(str, "taskId");
             return new ActionToTaskDetailFragment(str);
         }
@@ -41,12 +41,12 @@ public final class TasksFragmentDirections {
         }
     }
 
-    private static final class ActionToAddEditTaskFragment implements o {
+    private static final class ActionToAddEditTaskFragment implements NavDirections {
         private final String taskId;
         private final String title;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_tasksFragment_to_addEditTaskFragment;
         }
 
@@ -57,7 +57,7 @@ public final class TasksFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // Same two keys as the detail screen's add/edit action, so the add/edit screen gets
             // one bundle shape from either origin.
@@ -99,11 +99,11 @@ public final class TasksFragmentDirections {
         }
     }
 
-    private static final class ActionToTaskDetailFragment implements o {
+    private static final class ActionToTaskDetailFragment implements NavDirections {
         private final String taskId;
 
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_tasksFragment_to_taskDetailFragment;
         }
 
@@ -113,7 +113,7 @@ public final class TasksFragmentDirections {
         }
 
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The bundle holds only taskId, under "taskId".
             bundle.putString("taskId", this.taskId);

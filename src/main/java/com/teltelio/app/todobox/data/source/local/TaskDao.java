@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.teltelio.app.todobox.data.Task;
 
-import e.r;
-import e.u.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ import java.util.List;
 public interface TaskDao {
    LiveData<List<Task>> observeTasks();
 
-   Object getAllTasks(c_2<? super List<Task>> continuation);
+   Object getAllTasks(Continuation<? super List<Task>> continuation);
 
-   Object deleteCompletedTasks(c_2<? super r> continuation);
+   Object deleteCompletedTasks(Continuation<? super Unit> continuation);
 
-   Object countCompletedTasks(c_2<? super Integer> continuation);
+   Object countCompletedTasks(Continuation<? super Integer> continuation);
 
-   Object insertTask(Task task, c_2<? super r> continuation);
+   Object insertTask(Task task, Continuation<? super Unit> continuation);
 
-   Object deleteTaskById(String taskId, c_2<? super Integer> continuation);
+   Object deleteTaskById(String taskId, Continuation<? super Integer> continuation);
 
    LiveData<Task> observeTaskById(String taskId);
 
-   Object getTaskById(String taskId, c_2<? super Task> continuation);
+   Object getTaskById(String taskId, Continuation<? super Task> continuation);
 
-   Object updateCompleted(String taskId, boolean completed, c_2<? super r> continuation);
+   Object updateCompleted(String taskId, boolean completed, Continuation<? super Unit> continuation);
 }

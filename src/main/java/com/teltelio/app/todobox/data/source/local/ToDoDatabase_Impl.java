@@ -4,7 +4,10 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
-import androidx.room.v.e_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,9 +16,9 @@ import java.util.Set;
 public final class ToDoDatabase_Impl extends ToDoDatabase {
    private volatile TaskDao _taskDao;
 
-   protected c.m.a.c_2 f(DatabaseConfiguration configuration) {
+   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
-         public void a(c.m.a.b_2 _db) {
+         public void createAllTables(SupportSQLiteDatabase _db) {
             // All four columns are NOT NULL, and entryid is the primary key, so each task id
             // appears at most once.
             _db.execSQL("CREATE TABLE IF NOT EXISTS `tasks` (`title` TEXT NOT NULL, `description` TEXT NOT NULL, `completed` INTEGER NOT NULL, `entryid` TEXT NOT NULL, PRIMARY KEY(`entryid`))");
@@ -25,65 +28,65 @@ public final class ToDoDatabase_Impl extends ToDoDatabase {
             _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b871a406ac8cf61e96cb6a9da5be535')");
          }
 
-         public void b(c.m.a.b_2 _db) {
-            // This discards every task row, then passes the connection to each callback in h in
-            // list order. A null h is skipped.
+         public void dropAllTables(SupportSQLiteDatabase _db) {
+            // This discards every task row, then passes the connection to each callback in mCallbacks in
+            // list order. A null mCallbacks is skipped.
             _db.execSQL("DROP TABLE IF EXISTS `tasks`");
-            if (ToDoDatabase_Impl.this.h != null) {
-               int _size = ToDoDatabase_Impl.this.h.size();
+            if (ToDoDatabase_Impl.this.mCallbacks != null) {
+               int _size = ToDoDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((RoomDatabase.Callback)ToDoDatabase_Impl.this.h.get(_i)).b(_db);
+                  ((RoomDatabase.Callback)ToDoDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
                }
             }
 
          }
 
-         protected void c(c.m.a.b_2 _db) {
-            if (ToDoDatabase_Impl.this.h != null) {
-               int _size = ToDoDatabase_Impl.this.h.size();
+         protected void onCreate(SupportSQLiteDatabase _db) {
+            if (ToDoDatabase_Impl.this.mCallbacks != null) {
+               int _size = ToDoDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((RoomDatabase.Callback)ToDoDatabase_Impl.this.h.get(_i)).a(_db);
+                  ((RoomDatabase.Callback)ToDoDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
                }
             }
 
          }
 
-         public void d(c.m.a.b_2 _db) {
-            // The connection is stored before p and the callbacks run.
-            ToDoDatabase_Impl.this.a_4 = _db;
-            ToDoDatabase_Impl.this.p(_db);
-            if (ToDoDatabase_Impl.this.h != null) {
-               int _size = ToDoDatabase_Impl.this.h.size();
+         public void onOpen(SupportSQLiteDatabase _db) {
+            // The connection is stored before internalInitInvalidationTracker and the callbacks run.
+            ToDoDatabase_Impl.this.mDatabase = _db;
+            ToDoDatabase_Impl.this.internalInitInvalidationTracker(_db);
+            if (ToDoDatabase_Impl.this.mCallbacks != null) {
+               int _size = ToDoDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((RoomDatabase.Callback)ToDoDatabase_Impl.this.h.get(_i)).c(_db);
+                  ((RoomDatabase.Callback)ToDoDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
                }
             }
 
          }
 
-         public void e(c.m.a.b_2 _db) {
+         public void onPostMigrate(SupportSQLiteDatabase _db) {
          }
 
-         public void f(c.m.a.b_2 _db) {
-            androidx.room.v.c_2.a(_db);
+         public void onPreMigrate(SupportSQLiteDatabase _db) {
+            DBUtil.dropFtsSyncTriggers(_db);
          }
 
          // The live tasks table must match exactly: four NOT NULL columns, entryid as primary key
          // position 1, and no foreign keys or indices. Any difference fails with both layouts in
          // the message.
-         protected RoomOpenHelper.ValidationResult g(c.m.a.b_2 _db) {
-            HashMap<String, e_2.a> _columnsTasks = new HashMap<String, e_2.a>(4);
-            _columnsTasks.put("title", new e_2.a("title", "TEXT", true, 0, null, 1));
-            _columnsTasks.put("description", new e_2.a("description", "TEXT", true, 0, null, 1));
-            _columnsTasks.put("completed", new e_2.a("completed", "INTEGER", true, 0, null, 1));
-            _columnsTasks.put("entryid", new e_2.a("entryid", "TEXT", true, 1, null, 1));
-            HashSet<e_2.b_2> _foreignKeysTasks = new HashSet<e_2.b_2>(0);
-            HashSet<e_2.d_2> _indicesTasks = new HashSet<e_2.d_2>(0);
-            e_2 _infoTasks = new e_2("tasks", _columnsTasks, _foreignKeysTasks, _indicesTasks);
-            e_2 _existingTasks = e_2.a(_db, "tasks");
+         protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+            HashMap<String, TableInfo.Column> _columnsTasks = new HashMap<String, TableInfo.Column>(4);
+            _columnsTasks.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+            _columnsTasks.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+            _columnsTasks.put("completed", new TableInfo.Column("completed", "INTEGER", true, 0, null, 1));
+            _columnsTasks.put("entryid", new TableInfo.Column("entryid", "TEXT", true, 1, null, 1));
+            HashSet<TableInfo.ForeignKey> _foreignKeysTasks = new HashSet<TableInfo.ForeignKey>(0);
+            HashSet<TableInfo.Index> _indicesTasks = new HashSet<TableInfo.Index>(0);
+            TableInfo _infoTasks = new TableInfo("tasks", _columnsTasks, _foreignKeysTasks, _indicesTasks);
+            TableInfo _existingTasks = TableInfo.read(_db, "tasks");
             if (!_infoTasks.equals(_existingTasks)) {
                return new RoomOpenHelper.ValidationResult(false, "tasks(com.teltelio.app.todobox.data.Task).\n Expected:\n" + _infoTasks + "\n Found:\n" + _existingTasks);
             } else {
@@ -91,18 +94,34 @@ public final class ToDoDatabase_Impl extends ToDoDatabase {
             }
          }
       }, "5b871a406ac8cf61e96cb6a9da5be535", "4cc3c96e59f42c051dda974fec958cc9");
-      c.m.a.c_2.b_2.a _sqliteConfig = c.m.a.c_2.b_2.a(configuration.b);
-      _sqliteConfig.c(configuration.c);
+      SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+      _sqliteConfig.name(configuration.name);
       // The open callback is attached before the helper is built from the configuration.
-      _sqliteConfig.b(_openCallback);
-      return configuration.a.a(_sqliteConfig.a());
+      _sqliteConfig.callback(_openCallback);
+      return configuration.sqliteOpenHelperFactory.create(_sqliteConfig.build());
    }
 
-   protected InvalidationTracker e() {
+   protected InvalidationTracker createInvalidationTracker() {
       HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
       HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
       // Only the tasks table is tracked, with no shadow tables or views.
       return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tasks");
+   }
+
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         _db.execSQL("DELETE FROM `tasks`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
+         }
+      }
    }
 
    /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.teltelio.app.todobox.data.Task;
 import com.teltelio.app.todobox.databinding.TaskItemBinding;
@@ -15,10 +15,10 @@ import e.x.d.g;
 /**
  * The diffing comes from TaskDiffCallback, and every row shares the one view model.
  */
-public final class TaskListAdapter extends l<Task, TaskListAdapter.TaskViewHolder> {
+public final class TasksAdapter extends ListAdapter<Task, TasksAdapter.TaskViewHolder> {
     private final TasksViewModel viewModel;
 
-    public static final class TaskViewHolder extends RecyclerView.d0 {
+    public static final class TaskViewHolder extends RecyclerView.ViewHolder {
         public static final Companion Companion = new Companion(null);
         private final TaskItemBinding binding;
 
@@ -41,7 +41,7 @@ public final class TaskListAdapter extends l<Task, TaskListAdapter.TaskViewHolde
         }
 
         private TaskViewHolder(TaskItemBinding taskItemBinding) {
-            super(taskItemBinding.r());
+            super(taskItemBinding.getRoot());
             this.binding = taskItemBinding;
         }
 
@@ -55,26 +55,26 @@ public final class TaskListAdapter extends l<Task, TaskListAdapter.TaskViewHolde
             // Set on every bind because holders are recycled across positions.
             this.binding.setViewModel(tasksViewModel);
             this.binding.setTask(task);
-            this.binding.n();
+            this.binding.executePendingBindings();
         }
     }
 
     @Override
-    public TaskViewHolder o(ViewGroup viewGroup, int i) {
+    public TaskViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         g.c(viewGroup, "parent");
         return TaskViewHolder.Companion.create(viewGroup);
     }
 
     @Override
-    public void m(TaskViewHolder taskViewHolder, int i) {
+    public void onBindViewHolder(TaskViewHolder taskViewHolder, int i) {
         g.c(taskViewHolder, "holder");
-        Task task = w(i);
+        Task task = getItem(i);
         TasksViewModel tasksViewModel = this.viewModel;
         g.b(task, "item");
         taskViewHolder.bind(tasksViewModel, task);
     }
 
-    public TaskListAdapter(TasksViewModel tasksViewModel) {
+    public TasksAdapter(TasksViewModel tasksViewModel) {
         super(new TaskDiffCallback());
         g.c(tasksViewModel, "viewModel");
         this.viewModel = tasksViewModel;

@@ -1,0 +1,95 @@
+package com.teltelio.app.todobox.addedittask;
+
+import android.os.Bundle;
+
+import e.x.d.e_2;
+import e.x.d.g;
+
+/**
+ * Arguments for the add/edit screen. The keys match those the list and detail screens' actions
+ * write: taskId (null for a new task) and title (the screen's label).
+ */
+public final class AddEditTaskFragmentArgs implements androidx.navigation.NavArgs {
+    public static final Companion Companion = new Companion(null);
+    private final String taskId;
+    private final String title;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(e_2 eVar) {
+            this();
+        }
+
+        public final AddEditTaskFragmentArgs fromBundle(Bundle bundle) {
+            String str;
+            g.c(bundle, "bundle");
+            bundle.setClassLoader(AddEditTaskFragmentArgs.class.getClassLoader());
+            // Both keys are required. taskId may be present with a null value; title may not.
+            if (bundle.containsKey("taskId")) {
+                String string = bundle.getString("taskId");
+                if (bundle.containsKey("title")) {
+                    str = bundle.getString("title");
+                    if (str == null) {
+                        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+                    }
+                    return new AddEditTaskFragmentArgs(string, str);
+                }
+                throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
+            }
+            throw new IllegalArgumentException("Required argument \"taskId\" is missing and does not have an android:defaultValue");
+        }
+    }
+
+    public AddEditTaskFragmentArgs(String str, String str2) {
+        g.c(str2, "title");
+        this.taskId = str;
+        this.title = str2;
+    }
+
+    public final String getTaskId() {
+        return this.taskId;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public static final AddEditTaskFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AddEditTaskFragmentArgs) {
+                AddEditTaskFragmentArgs addEditTaskFragmentArgs = (AddEditTaskFragmentArgs) obj;
+                if (!g.a((Object) this.taskId, (Object) addEditTaskFragmentArgs.taskId) || !g.a((Object) this.title, (Object) addEditTaskFragmentArgs.title)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Same folding as the actions into this screen; null fields add 0.
+        String str = this.taskId;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.title;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        return "AddEditTaskFragmentArgs(taskId=" + this.taskId + ", title=" + this.title + ")";
+    }
+}
