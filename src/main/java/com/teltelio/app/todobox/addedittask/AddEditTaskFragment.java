@@ -22,7 +22,7 @@ import com.teltelio.app.todobox.databinding.AddtaskFragBinding;
 import com.teltelio.app.todobox.util.AppComponents;
 import com.teltelio.app.todobox.util.CommonBindingAdapters;
 
-import e.x.d.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class AddEditTaskFragment extends Fragment {
           * 8, so filter becomes "ALL_TASKS", q becomes "" and utmCampaign becomes null.
           */
          public final void invoke(Unit it) {
-            g.c(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             NavDirections action = AddEditTaskFragmentDirections.Companion.actionToTasks$default(AddEditTaskFragmentDirections.Companion, 2, null, null, null, 14, null);
             NavHostFragment.findNavController(AddEditTaskFragment.this).navigate(action);
          }
@@ -105,11 +105,11 @@ public final class AddEditTaskFragment extends Fragment {
 
       AddtaskFragBinding viewBinding = this.binding;
       if (viewBinding == null) {
-         g.i("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
       ScrollChildSwipeRefreshLayout refreshLayout = viewBinding.refreshLayout;
-      g.b(refreshLayout, "viewDataBinding.refreshLayout");
+      Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "viewDataBinding.refreshLayout");
 
       CommonBindingAdapters.setupRefreshLayout(this, refreshLayout, null);
 
@@ -118,17 +118,17 @@ public final class AddEditTaskFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      g.c(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // With false, container is used only for layout params. The view is returned, not attached.
       View root = inflater.inflate(R.layout.addtask_frag, container, false);
       AddtaskFragBinding viewDataBinding = AddtaskFragBinding.bind(root);
-      g.b(viewDataBinding, "this");
+      Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "this");
       viewDataBinding.setViewModel(getViewModel2());
-      g.b(viewDataBinding, "AddtaskFragBinding.bind(\u2026del = viewModel\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "AddtaskFragBinding.bind(\u2026del = viewModel\n        }");
       // The binding is kept in a field because onActivityCreated reads it again later.
       this.binding = viewDataBinding;
       if (viewDataBinding == null) {
-         g.i("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
       viewDataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
@@ -136,7 +136,7 @@ public final class AddEditTaskFragment extends Fragment {
 
       ViewDataBinding binding = this.binding;
       if (binding == null) {
-         g.i("viewDataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
          throw null;
       }
 
@@ -187,7 +187,7 @@ public final class AddEditTaskFragment extends Fragment {
             // The cast holds only because the producer returns this fragment. A producer returning
             // anything that is not a ViewModelStoreOwner would throw ClassCastException.
             ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
-            g.b(store, "ownerProducer().viewModelStore");
+            Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
             return store;
          }
 

@@ -2,8 +2,8 @@ package com.teltelio.app.todobox.addedittask;
 
 import android.os.Bundle;
 
-import e.x.d.e_2;
-import e.x.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the add/edit screen. The keys match those the list and detail screens' actions
@@ -18,13 +18,13 @@ public final class AddEditTaskFragmentArgs implements androidx.navigation.NavArg
         private Companion() {
         }
 
-        public Companion(e_2 eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
 
         public final AddEditTaskFragmentArgs fromBundle(Bundle bundle) {
             String str;
-            g.c(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             bundle.setClassLoader(AddEditTaskFragmentArgs.class.getClassLoader());
             // Both keys are required. taskId may be present with a null value; title may not.
             if (bundle.containsKey("taskId")) {
@@ -43,7 +43,7 @@ public final class AddEditTaskFragmentArgs implements androidx.navigation.NavArg
     }
 
     public AddEditTaskFragmentArgs(String str, String str2) {
-        g.c(str2, "title");
+        Intrinsics.checkParameterIsNotNull(str2, "title");
         this.taskId = str;
         this.title = str2;
     }
@@ -65,7 +65,7 @@ public final class AddEditTaskFragmentArgs implements androidx.navigation.NavArg
         if (this != obj) {
             if (obj instanceof AddEditTaskFragmentArgs) {
                 AddEditTaskFragmentArgs addEditTaskFragmentArgs = (AddEditTaskFragmentArgs) obj;
-                if (!g.a((Object) this.taskId, (Object) addEditTaskFragmentArgs.taskId) || !g.a((Object) this.title, (Object) addEditTaskFragmentArgs.title)) {
+                if (!Intrinsics.areEqual(this.taskId, addEditTaskFragmentArgs.taskId) || !Intrinsics.areEqual(this.title, addEditTaskFragmentArgs.title)) {
                     return false;
                 }
                 return true;

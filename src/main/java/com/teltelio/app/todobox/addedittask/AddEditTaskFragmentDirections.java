@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections;
 
 import com.teltelio.app.todobox.R;
 
-import e.x.d.e_2;
-import e.x.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddEditTaskFragmentDirections {
 
@@ -49,13 +49,13 @@ public final class AddEditTaskFragmentDirections {
             AddEditTaskFragmentDirections.ActionAddEditTaskFragmentToTasksFragment that = (AddEditTaskFragmentDirections.ActionAddEditTaskFragmentToTasksFragment)other;
             if (this.userMessage == that.userMessage) {
                // A null field equals only another null field.
-               if ((this.filter == null) ? that.filter != null : !g.a(this.filter, that.filter)) {
+               if ((this.filter == null) ? that.filter != null : !Intrinsics.areEqual(this.filter, that.filter)) {
                   return false;
                }
-               if ((this.q == null) ? that.q != null : !g.a(this.q, that.q)) {
+               if ((this.q == null) ? that.q != null : !Intrinsics.areEqual(this.q, that.q)) {
                   return false;
                }
-               if ((this.utmCampaign == null) ? that.utmCampaign != null : !g.a(this.utmCampaign, that.utmCampaign)) {
+               if ((this.utmCampaign == null) ? that.utmCampaign != null : !Intrinsics.areEqual(this.utmCampaign, that.utmCampaign)) {
                   return false;
                }
                return true;
@@ -87,8 +87,8 @@ public final class AddEditTaskFragmentDirections {
       }
 
       public ActionAddEditTaskFragmentToTasksFragment(int userMessage, String filter, String q, String utmCampaign) {
-         g.c(filter, "filter");
-         g.c(q, "q");
+         Intrinsics.checkParameterIsNotNull(filter, "filter");
+         Intrinsics.checkParameterIsNotNull(q, "q");
          this.userMessage = userMessage;
          this.filter = filter;
          this.q = q;
@@ -96,7 +96,7 @@ public final class AddEditTaskFragmentDirections {
       }
 
       // Fills in default values for every argument whose bit is set in the mask
-      public ActionAddEditTaskFragmentToTasksFragment(int userMessage, String filter, String q, String utmCampaign, int mask, e_2 marker) {
+      public ActionAddEditTaskFragmentToTasksFragment(int userMessage, String filter, String q, String utmCampaign, int mask, DefaultConstructorMarker marker) {
          this((mask & 1) != 0 ? 0 : userMessage,
                (mask & 2) != 0 ? "ALL_TASKS" : filter,
                (mask & 4) != 0 ? "" : q,
@@ -118,15 +118,15 @@ public final class AddEditTaskFragmentDirections {
       }
 
       public final NavDirections actionToTasks(int userMessage, String filter, String q, String utmCampaign) {
-         g.c(filter, "filter");
-         g.c(q, "q");
+         Intrinsics.checkParameterIsNotNull(filter, "filter");
+         Intrinsics.checkParameterIsNotNull(q, "q");
          return (NavDirections) (new AddEditTaskFragmentDirections.ActionAddEditTaskFragmentToTasksFragment(userMessage, filter, q, utmCampaign));
       }
 
       private Companion() {
       }
 
-      public Companion(e_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

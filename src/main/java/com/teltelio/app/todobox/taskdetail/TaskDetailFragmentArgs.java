@@ -2,8 +2,8 @@ package com.teltelio.app.todobox.taskdetail;
 
 import android.os.Bundle;
 
-import e.x.d.e_2;
-import e.x.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the task detail screen: the id of the task to show, under the "taskId" key that
@@ -17,12 +17,12 @@ public final class TaskDetailFragmentArgs implements androidx.navigation.NavArgs
         private Companion() {
         }
 
-        public Companion(e_2 eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
 
         public final TaskDetailFragmentArgs fromBundle(Bundle bundle) {
-            g.c(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // Set before any read so values unparceled from the bundle resolve against this app's
             // classes.
             bundle.setClassLoader(TaskDetailFragmentArgs.class.getClassLoader());
@@ -39,7 +39,7 @@ public final class TaskDetailFragmentArgs implements androidx.navigation.NavArgs
     }
 
     public TaskDetailFragmentArgs(String str) {
-        g.c(str, "taskId");
+        Intrinsics.checkParameterIsNotNull(str, "taskId");
         this.taskId = str;
     }
 
@@ -54,7 +54,7 @@ public final class TaskDetailFragmentArgs implements androidx.navigation.NavArgs
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TaskDetailFragmentArgs) && g.a((Object) this.taskId, (Object) ((TaskDetailFragmentArgs) obj).taskId);
+            return (obj instanceof TaskDetailFragmentArgs) && Intrinsics.areEqual(this.taskId, ((TaskDetailFragmentArgs) obj).taskId);
         }
         return true;
     }

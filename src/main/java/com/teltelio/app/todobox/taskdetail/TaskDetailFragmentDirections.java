@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections;
 
 import com.teltelio.app.todobox.R;
 
-import e.x.d.e_2;
-import e.x.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the navigation actions leaving the task detail screen; each carries a fixed action id and
@@ -23,11 +23,11 @@ public final class TaskDetailFragmentDirections {
         }
 
         /**
-         * taskId is passed on as given and can reach the bundle as null; only title goes through
-         * g.c.
+         * taskId is passed on as given and can reach the bundle as null; only title is
+         * checked for null.
          */
         public final NavDirections actionToAddEditTaskFragment(String str, String str2) {
-            g.c(str2, "title");
+            Intrinsics.checkParameterIsNotNull(str2, "title");
             return new ActionToAddEditTaskFragment(str, str2);
         }
 
@@ -36,15 +36,15 @@ public final class TaskDetailFragmentDirections {
          * a missing key.
          */
         public final NavDirections actionToTasksFragment(int i, String str, String str2, String str3) {
-            g.c(str, "filter");
-            g.c(str2, "q");
+            Intrinsics.checkParameterIsNotNull(str, "filter");
+            Intrinsics.checkParameterIsNotNull(str2, "q");
             return new ActionToTasksFragment(i, str, str2, str3);
         }
 
         private Companion() {
         }
 
-        public Companion(e_2 eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
     }
@@ -65,12 +65,12 @@ public final class TaskDetailFragmentDirections {
 
         public ActionToTasksFragment() {
             // Mask 15 sets all four bits, so every argument takes its default.
-            this(0, (String) null, (String) null, (String) null, 15, (e_2) null);
+            this(0, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
         }
 
         public ActionToTasksFragment(int i, String str, String str2, String str3) {
-            g.c(str, "filter");
-            g.c(str2, "q");
+            Intrinsics.checkParameterIsNotNull(str, "filter");
+            Intrinsics.checkParameterIsNotNull(str2, "q");
             this.userMessage = i;
             this.filter = str;
             this.q = str2;
@@ -81,7 +81,7 @@ public final class TaskDetailFragmentDirections {
          * Bits 1, 2, 4 and 8 select userMessage, filter, q and utmCampaign; mask 6, for instance,
          * resets only filter and q.
          */
-        public ActionToTasksFragment(int i, String str, String str2, String str3, int i2, e_2 eVar) {
+        public ActionToTasksFragment(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker eVar) {
             this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "ALL_TASKS" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? null : str3);
         }
 
@@ -104,7 +104,7 @@ public final class TaskDetailFragmentDirections {
             if (this != obj) {
                 if (obj instanceof ActionToTasksFragment) {
                     ActionToTasksFragment actionToTasksFragment = (ActionToTasksFragment) obj;
-                    if (this.userMessage != actionToTasksFragment.userMessage || !g.a((Object) this.filter, (Object) actionToTasksFragment.filter) || !g.a((Object) this.q, (Object) actionToTasksFragment.q) || !g.a((Object) this.utmCampaign, (Object) actionToTasksFragment.utmCampaign)) {
+                    if (this.userMessage != actionToTasksFragment.userMessage || !Intrinsics.areEqual(this.filter, actionToTasksFragment.filter) || !Intrinsics.areEqual(this.q, actionToTasksFragment.q) || !Intrinsics.areEqual(this.utmCampaign, actionToTasksFragment.utmCampaign)) {
                         return false;
                     }
                     return true;
@@ -152,7 +152,7 @@ public final class TaskDetailFragmentDirections {
         }
 
         public ActionToAddEditTaskFragment(String str, String str2) {
-            g.c(str2, "title");
+            Intrinsics.checkParameterIsNotNull(str2, "title");
             this.taskId = str;
             this.title = str2;
         }
@@ -170,7 +170,7 @@ public final class TaskDetailFragmentDirections {
             if (this != obj) {
                 if (obj instanceof ActionToAddEditTaskFragment) {
                     ActionToAddEditTaskFragment actionToAddEditTaskFragment = (ActionToAddEditTaskFragment) obj;
-                    if (!g.a((Object) this.taskId, (Object) actionToAddEditTaskFragment.taskId) || !g.a((Object) this.title, (Object) actionToAddEditTaskFragment.title)) {
+                    if (!Intrinsics.areEqual(this.taskId, actionToAddEditTaskFragment.taskId) || !Intrinsics.areEqual(this.title, actionToAddEditTaskFragment.title)) {
                         return false;
                     }
                     return true;

@@ -1,7 +1,7 @@
 package com.teltelio.app.todobox.tasks;
 
 import kotlin.text.StringsKt;
-import e.x.d.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each filter keeps a path, and fromPath maps a path back to its filter.
@@ -18,7 +18,7 @@ public enum TaskFilter {
         private Companion() {
         }
 
-        public Companion(e_2 eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.teltelio.app.todobox.data.Task;
 import com.teltelio.app.todobox.databinding.TaskItemBinding;
 
-import e.x.d.e_2;
-import e.x.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The diffing comes from TaskDiffCallback, and every row shares the one view model.
@@ -26,16 +26,16 @@ public final class TasksAdapter extends ListAdapter<Task, TasksAdapter.TaskViewH
             private Companion() {
             }
 
-            public Companion(e_2 eVar) {
+            public Companion(DefaultConstructorMarker eVar) {
                 this();
             }
 
             public final TaskViewHolder create(ViewGroup viewGroup) {
-                g.c(viewGroup, "parent");
+                Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
                 // false leaves attaching to the RecyclerView, since a holder's view must not
                 // already have a parent.
                 TaskItemBinding inflate = TaskItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                g.b(inflate, "TaskItemBinding.inflate(…tInflater, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull(inflate, "TaskItemBinding.inflate(…tInflater, parent, false)");
                 return new TaskViewHolder(inflate, null);
             }
         }
@@ -45,13 +45,13 @@ public final class TasksAdapter extends ListAdapter<Task, TasksAdapter.TaskViewH
             this.binding = taskItemBinding;
         }
 
-        public TaskViewHolder(TaskItemBinding taskItemBinding, e_2 eVar) {
+        public TaskViewHolder(TaskItemBinding taskItemBinding, DefaultConstructorMarker eVar) {
             this(taskItemBinding);
         }
 
         public final void bind(TasksViewModel tasksViewModel, Task task) {
-            g.c(tasksViewModel, "viewModel");
-            g.c(task, "item");
+            Intrinsics.checkParameterIsNotNull(tasksViewModel, "viewModel");
+            Intrinsics.checkParameterIsNotNull(task, "item");
             // Set on every bind because holders are recycled across positions.
             this.binding.setViewModel(tasksViewModel);
             this.binding.setTask(task);
@@ -61,22 +61,22 @@ public final class TasksAdapter extends ListAdapter<Task, TasksAdapter.TaskViewH
 
     @Override
     public TaskViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        g.c(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return TaskViewHolder.Companion.create(viewGroup);
     }
 
     @Override
     public void onBindViewHolder(TaskViewHolder taskViewHolder, int i) {
-        g.c(taskViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(taskViewHolder, "holder");
         Task task = getItem(i);
         TasksViewModel tasksViewModel = this.viewModel;
-        g.b(task, "item");
+        Intrinsics.checkExpressionValueIsNotNull(task, "item");
         taskViewHolder.bind(tasksViewModel, task);
     }
 
     public TasksAdapter(TasksViewModel tasksViewModel) {
         super(new TaskDiffCallback());
-        g.c(tasksViewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(tasksViewModel, "viewModel");
         this.viewModel = tasksViewModel;
     }
 }

@@ -2,8 +2,8 @@ package com.teltelio.app.todobox.tasks;
 
 import android.os.Bundle;
 
-import e.x.d.e_2;
-import e.x.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the task list screen. The keys and defaults match those
@@ -20,14 +20,14 @@ public final class TasksFragmentArgs implements androidx.navigation.NavArgs {
         private Companion() {
         }
 
-        public Companion(e_2 eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
 
         public final TasksFragmentArgs fromBundle(Bundle bundle) {
             String str;
             String str2;
-            g.c(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             // Set before any read so values unparceled from the bundle resolve against this app's
             // classes.
             bundle.setClassLoader(TasksFragmentArgs.class.getClassLoader());
@@ -60,19 +60,19 @@ public final class TasksFragmentArgs implements androidx.navigation.NavArgs {
      * Mask 15 selects every default: 0, "ALL_TASKS", "", null.
      */
     public TasksFragmentArgs() {
-        this(0, (String) null, (String) null, (String) null, 15, (e_2) null);
+        this(0, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     public TasksFragmentArgs(int i, String str, String str2, String str3) {
-        g.c(str, "filter");
-        g.c(str2, "q");
+        Intrinsics.checkParameterIsNotNull(str, "filter");
+        Intrinsics.checkParameterIsNotNull(str2, "q");
         this.userMessage = i;
         this.filter = str;
         this.q = str2;
         this.utmCampaign = str3;
     }
 
-    public TasksFragmentArgs(int i, String str, String str2, String str3, int i2, e_2 eVar) {
+    public TasksFragmentArgs(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker eVar) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "ALL_TASKS" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? null : str3);
     }
 
@@ -89,7 +89,7 @@ public final class TasksFragmentArgs implements androidx.navigation.NavArgs {
         if (this != obj) {
             if (obj instanceof TasksFragmentArgs) {
                 TasksFragmentArgs tasksFragmentArgs = (TasksFragmentArgs) obj;
-                if (this.userMessage != tasksFragmentArgs.userMessage || !g.a((Object) this.filter, (Object) tasksFragmentArgs.filter) || !g.a((Object) this.q, (Object) tasksFragmentArgs.q) || !g.a((Object) this.utmCampaign, (Object) tasksFragmentArgs.utmCampaign)) {
+                if (this.userMessage != tasksFragmentArgs.userMessage || !Intrinsics.areEqual(this.filter, tasksFragmentArgs.filter) || !Intrinsics.areEqual(this.q, tasksFragmentArgs.q) || !Intrinsics.areEqual(this.utmCampaign, tasksFragmentArgs.utmCampaign)) {
                     return false;
                 }
                 return true;

@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections;
 
 import com.teltelio.app.todobox.R;
 
-import e.x.d.e_2;
-import e.x.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions leaving the task list: to the detail screen, which takes a task id, or to the add/edit
@@ -18,25 +18,25 @@ public final class TasksFragmentDirections {
 
     public static final class Companion {
         /**
-         * taskId may be null and is put into the bundle as null; only title goes through g.c.
+         * taskId may be null and is put into the bundle as null; only title is checked for null.
          */
         public final NavDirections actionToAddEditTaskFragment(String str, String str2) {
-            g.c(str2, "title");
+            Intrinsics.checkParameterIsNotNull(str2, "title");
             return new ActionToAddEditTaskFragment(str, str2);
         }
 
         /**
-         * taskId gets the g.c call here and again in the action's constructor.
+         * taskId gets the null check here and again in the action's constructor.
          */
         public final NavDirections actionToTaskDetailFragment(String str) {
-            g.c(str, "taskId");
+            Intrinsics.checkParameterIsNotNull(str, "taskId");
             return new ActionToTaskDetailFragment(str);
         }
 
         private Companion() {
         }
 
-        public Companion(e_2 eVar) {
+        public Companion(DefaultConstructorMarker eVar) {
             this();
         }
     }
@@ -51,7 +51,7 @@ public final class TasksFragmentDirections {
         }
 
         public ActionToAddEditTaskFragment(String str, String str2) {
-            g.c(str2, "title");
+            Intrinsics.checkParameterIsNotNull(str2, "title");
             this.taskId = str;
             this.title = str2;
         }
@@ -71,7 +71,7 @@ public final class TasksFragmentDirections {
             if (this != obj) {
                 if (obj instanceof ActionToAddEditTaskFragment) {
                     ActionToAddEditTaskFragment actionToAddEditTaskFragment = (ActionToAddEditTaskFragment) obj;
-                    if (!g.a((Object) this.taskId, (Object) actionToAddEditTaskFragment.taskId) || !g.a((Object) this.title, (Object) actionToAddEditTaskFragment.title)) {
+                    if (!Intrinsics.areEqual(this.taskId, actionToAddEditTaskFragment.taskId) || !Intrinsics.areEqual(this.title, actionToAddEditTaskFragment.title)) {
                         return false;
                     }
                     return true;
@@ -108,7 +108,7 @@ public final class TasksFragmentDirections {
         }
 
         public ActionToTaskDetailFragment(String str) {
-            g.c(str, "taskId");
+            Intrinsics.checkParameterIsNotNull(str, "taskId");
             this.taskId = str;
         }
 
@@ -124,7 +124,7 @@ public final class TasksFragmentDirections {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ActionToTaskDetailFragment) {
-                    if (!g.a((Object) this.taskId, (Object) ((ActionToTaskDetailFragment) obj).taskId)) {
+                    if (!Intrinsics.areEqual(this.taskId, ((ActionToTaskDetailFragment) obj).taskId)) {
                         return false;
                     }
                     return true;
