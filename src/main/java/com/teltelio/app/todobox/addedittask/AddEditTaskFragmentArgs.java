@@ -18,23 +18,23 @@ public final class AddEditTaskFragmentArgs implements androidx.navigation.NavArg
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker eVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final AddEditTaskFragmentArgs fromBundle(Bundle bundle) {
-            String str;
+            String title;
             Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             bundle.setClassLoader(AddEditTaskFragmentArgs.class.getClassLoader());
             // Both keys are required. taskId may be present with a null value; title may not.
             if (bundle.containsKey("taskId")) {
-                String string = bundle.getString("taskId");
+                String taskId = bundle.getString("taskId");
                 if (bundle.containsKey("title")) {
-                    str = bundle.getString("title");
-                    if (str == null) {
+                    title = bundle.getString("title");
+                    if (title == null) {
                         throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
                     }
-                    return new AddEditTaskFragmentArgs(string, str);
+                    return new AddEditTaskFragmentArgs(taskId, title);
                 }
                 throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
             }
@@ -42,10 +42,10 @@ public final class AddEditTaskFragmentArgs implements androidx.navigation.NavArg
         }
     }
 
-    public AddEditTaskFragmentArgs(String str, String str2) {
-        Intrinsics.checkParameterIsNotNull(str2, "title");
-        this.taskId = str;
-        this.title = str2;
+    public AddEditTaskFragmentArgs(String taskId, String title) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        this.taskId = taskId;
+        this.title = title;
     }
 
     public final String getTaskId() {
@@ -78,14 +78,14 @@ public final class AddEditTaskFragmentArgs implements androidx.navigation.NavArg
     @Override
     public int hashCode() {
         // Same folding as the actions into this screen; null fields add 0.
-        String str = this.taskId;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.title;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String taskId = this.taskId;
+        int titleHash = 0;
+        int hashCode = (taskId != null ? taskId.hashCode() : 0) * 31;
+        String title = this.title;
+        if (title != null) {
+            titleHash = title.hashCode();
         }
-        return hashCode + i;
+        return hashCode + titleHash;
     }
 
     @Override

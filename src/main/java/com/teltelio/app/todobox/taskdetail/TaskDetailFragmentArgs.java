@@ -17,7 +17,7 @@ public final class TaskDetailFragmentArgs implements androidx.navigation.NavArgs
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker eVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,17 +30,17 @@ public final class TaskDetailFragmentArgs implements androidx.navigation.NavArgs
             if (!bundle.containsKey("taskId")) {
                 throw new IllegalArgumentException("Required argument \"taskId\" is missing and does not have an android:defaultValue");
             }
-            String str = bundle.getString("taskId");
-            if (str == null) {
+            String taskId = bundle.getString("taskId");
+            if (taskId == null) {
                 throw new IllegalArgumentException("Argument \"taskId\" is marked as non-null but was passed a null value.");
             }
-            return new TaskDetailFragmentArgs(str);
+            return new TaskDetailFragmentArgs(taskId);
         }
     }
 
-    public TaskDetailFragmentArgs(String str) {
-        Intrinsics.checkParameterIsNotNull(str, "taskId");
-        this.taskId = str;
+    public TaskDetailFragmentArgs(String taskId) {
+        Intrinsics.checkParameterIsNotNull(taskId, "taskId");
+        this.taskId = taskId;
     }
 
     public final String getTaskId() {
@@ -61,9 +61,9 @@ public final class TaskDetailFragmentArgs implements androidx.navigation.NavArgs
 
     @Override
     public int hashCode() {
-        String str = this.taskId;
-        if (str != null) {
-            return str.hashCode();
+        String taskId = this.taskId;
+        if (taskId != null) {
+            return taskId.hashCode();
         }
         return 0;
     }

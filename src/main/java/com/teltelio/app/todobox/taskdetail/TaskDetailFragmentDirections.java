@@ -44,7 +44,7 @@ public final class TaskDetailFragmentDirections {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker eVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -81,7 +81,7 @@ public final class TaskDetailFragmentDirections {
          * Bits 1, 2, 4 and 8 select userMessage, filter, q and utmCampaign; mask 6, for instance,
          * resets only filter and q.
          */
-        public ActionToTasksFragment(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker eVar) {
+        public ActionToTasksFragment(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker marker) {
             this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "ALL_TASKS" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? null : str3);
         }
 

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskDiffCallback extends DiffUtil.ItemCallback<Task> {
     @Override
-    public boolean areContentsTheSame(Task task, Task task2) {
-        Intrinsics.checkParameterIsNotNull(task, "oldItem");
-        Intrinsics.checkParameterIsNotNull(task2, "newItem");
-        return Intrinsics.areEqual(task, task2);
+    public boolean areContentsTheSame(Task oldItem, Task newItem) {
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Task task, Task task2) {
-        Intrinsics.checkParameterIsNotNull(task, "oldItem");
-        Intrinsics.checkParameterIsNotNull(task2, "newItem");
+    public boolean areItemsTheSame(Task oldItem, Task newItem) {
+        Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+        Intrinsics.checkParameterIsNotNull(newItem, "newItem");
         // Only ids count here, so an edited task keeps matching its old row.
-        return Intrinsics.areEqual(task.getId(), task2.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

@@ -18,7 +18,7 @@ public enum TaskFilter {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker eVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -26,7 +26,7 @@ public final class TasksAdapter extends ListAdapter<Task, TasksAdapter.TaskViewH
             private Companion() {
             }
 
-            public Companion(DefaultConstructorMarker eVar) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -45,7 +45,7 @@ public final class TasksAdapter extends ListAdapter<Task, TasksAdapter.TaskViewH
             this.binding = taskItemBinding;
         }
 
-        public TaskViewHolder(TaskItemBinding taskItemBinding, DefaultConstructorMarker eVar) {
+        public TaskViewHolder(TaskItemBinding taskItemBinding, DefaultConstructorMarker marker) {
             this(taskItemBinding);
         }
 
@@ -60,15 +60,15 @@ public final class TasksAdapter extends ListAdapter<Task, TasksAdapter.TaskViewH
     }
 
     @Override
-    public TaskViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TaskViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return TaskViewHolder.Companion.create(viewGroup);
     }
 
     @Override
-    public void onBindViewHolder(TaskViewHolder taskViewHolder, int i) {
+    public void onBindViewHolder(TaskViewHolder taskViewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(taskViewHolder, "holder");
-        Task task = getItem(i);
+        Task task = getItem(position);
         TasksViewModel tasksViewModel = this.viewModel;
         Intrinsics.checkExpressionValueIsNotNull(task, "item");
         taskViewHolder.bind(tasksViewModel, task);

@@ -20,7 +20,7 @@ public final class TasksFragmentArgs implements androidx.navigation.NavArgs {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker eVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -72,7 +72,7 @@ public final class TasksFragmentArgs implements androidx.navigation.NavArgs {
         this.utmCampaign = str3;
     }
 
-    public TasksFragmentArgs(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker eVar) {
+    public TasksFragmentArgs(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "ALL_TASKS" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? null : str3);
     }
 

@@ -36,7 +36,7 @@ public final class TasksFragmentDirections {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker eVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
