@@ -51,13 +51,11 @@ public final class AddEditTaskFragment extends Fragment {
     */
    private final AddEditTaskFragmentArgs getArgs2() {
       Lazy lazy = this.args;
-      KProperty property = delegatedProperties[0];
       return (AddEditTaskFragmentArgs)lazy.getValue();
    }
 
    private final AddEditTaskViewModel getViewModel2() {
       Lazy lazy = this.viewModel;
-      KProperty property = delegatedProperties[1];
       return (AddEditTaskViewModel)lazy.getValue();
    }
 
@@ -92,7 +90,7 @@ public final class AddEditTaskFragment extends Fragment {
       View rootView = this.getView();
       // With a null rootView no snackbar is wired up, and the rest of setup still runs.
       if (rootView != null) {
-         CommonBindingAdapters.showMessages(rootView, (Fragment)this, getViewModel2().getSnackbarMessage(), -1);
+         CommonBindingAdapters.showMessages(rootView, this, getViewModel2().getSnackbarMessage(), -1);
       }
 
    }
