@@ -14,11 +14,14 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.teltelio.app.todobox.AppComponent;
 import com.teltelio.app.todobox.FunctionObserver;
 import com.teltelio.app.todobox.R;
 import com.teltelio.app.todobox.ScrollChildSwipeRefreshLayout;
 import com.teltelio.app.todobox.databinding.AddtaskFragBinding;
+import com.teltelio.app.todobox.tasks.TasksViewModelKt;
 import com.teltelio.app.todobox.util.AppComponents;
 import com.teltelio.app.todobox.util.CommonBindingAdapters;
 
@@ -72,7 +75,7 @@ public final class AddEditTaskFragment extends Fragment {
           */
          public final void invoke(Unit it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            NavDirections action = AddEditTaskFragmentDirections.Companion.actionToTasks$default(AddEditTaskFragmentDirections.Companion, 2, null, null, null, 14, null);
+            NavDirections action = AddEditTaskFragmentDirections.Companion.actionToTasks$default(AddEditTaskFragmentDirections.Companion, TasksViewModelKt.ADD_EDIT_RESULT_OK, null, null, null, 14, null);
             NavHostFragment.findNavController(AddEditTaskFragment.this).navigate(action);
          }
 
@@ -90,7 +93,7 @@ public final class AddEditTaskFragment extends Fragment {
       View rootView = this.getView();
       // With a null rootView no snackbar is wired up, and the rest of setup still runs.
       if (rootView != null) {
-         CommonBindingAdapters.showMessages(rootView, this, getViewModel2().getSnackbarMessage(), -1);
+         CommonBindingAdapters.showMessages(rootView, this, getViewModel2().getSnackbarMessage(), Snackbar.LENGTH_SHORT);
       }
 
    }
